@@ -77,6 +77,17 @@ public class FileVector extends Vector
 			ErrorMessage="DataInputStream.readLine(String s)";
 			return(false);
 		}
+		finally
+		{
+			//close the stream whether or not reading failed
+			try
+			{
+				dataInputStream.close();
+			}
+			catch (Exception e)
+			{
+			}
+		}
 
 		return(true);
 

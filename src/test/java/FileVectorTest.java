@@ -24,7 +24,10 @@ public class FileVectorTest
 	{
 		Files.write(folder.newFile("data.txt").toPath(), Arrays.asList("one", "two", "three"));
 		FileVector fileVector=new FileVector("data.txt", page());
+		//the file is closed once read
+		int open=new File("/proc/self/fd").list().length;
 		assertTrue(fileVector.readFile());
+		assertEquals(open, new File("/proc/self/fd").list().length);
 		assertEquals(3, fileVector.size());
 		assertEquals("one", fileVector.getLine(0));
 		assertEquals("two", fileVector.getLine(1));
